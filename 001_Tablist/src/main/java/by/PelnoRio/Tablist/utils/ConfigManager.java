@@ -1,0 +1,39 @@
+package by.PelnoRio.Tablist.utils;
+
+import by.PelnoRio.Tablist.main.Main;
+
+public class ConfigManager {
+
+    private Main Tablist;
+
+    public ConfigManager(Main Tablist) {
+        this.Tablist = Tablist;
+    }
+
+    /**
+     * Path keys "1" to "11" match the permission numbers checked in Tablist; "Spieler" is the
+     * fallback for players without any of them.
+     */
+    public void createDefaults() {
+        addDefault("1", "[Owner]");
+        addDefault("2", "[Admin]");
+        addDefault("3", "[SrDev]");
+        addDefault("4", "[Dev]");
+        addDefault("5", "[SrMod]");
+        addDefault("6", "[Mod]");
+        addDefault("7", "[SrSup]");
+        addDefault("8", "[Sup]");
+        addDefault("9", "[SrBuilder]");
+        addDefault("10", "[Builder]");
+        addDefault("11", "[Premium]");
+        addDefault("Spieler", "[Spieler]");
+
+        // copyDefaults writes only missing keys, so values already edited in the config are kept.
+        Tablist.getConfig().options().copyDefaults(true);
+        Tablist.saveConfig();
+    }
+
+    private void addDefault(String path, Object value) {
+        Tablist.getConfig().addDefault(path, value);
+    }
+}
