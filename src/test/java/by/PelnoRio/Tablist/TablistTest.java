@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -55,7 +54,7 @@ public class TablistTest {
 	@Test
 	public void enableWritesDefaultsAndKeepsEditedValues() throws Exception {
 		File configFile = enable("'2': '&4[Admin]'\n");
-		Map<?, ?> saved = new Yaml().load(new FileInputStream(configFile));
+		Map<?, ?> saved = new Yaml().load(new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8));
 		Set<String> keys = new HashSet<>();
 		for (int i = 1; i <= 20; i++)
 			keys.add(String.valueOf(i));
