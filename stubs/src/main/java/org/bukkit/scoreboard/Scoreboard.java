@@ -12,7 +12,10 @@ public class Scoreboard {
 		return teams.get(name);
 	}
 
+	/** Team names are at most 16 characters long, as the server's scoreboard allows. */
 	public Team registerNewTeam(String name) {
+		if (name.length() > 16)
+			throw new IllegalArgumentException("Team name '" + name + "' is longer than 16 characters");
 		if (teams.containsKey(name))
 			throw new IllegalArgumentException("Team name '" + name + "' is already in use");
 		Team team = new Team(this, name);

@@ -50,6 +50,10 @@ public class Tablist implements Listener {
 		Scoreboard s = Bukkit.getScoreboardManager().getMainScoreboard();
 		
 		String teamname = teamnummer + p.getName();
+		// Team names may be at most 16 characters, so a 16-character player name loses its last one.
+		if(teamname.length() > 16) {
+			teamname = teamname.substring(0, 16);
+		}
 		Team t = s.getTeam(teamname);
 		
 		// The team is reused on rejoin and its prefix is overwritten each time.

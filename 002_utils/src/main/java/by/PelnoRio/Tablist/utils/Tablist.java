@@ -84,6 +84,9 @@ public class Tablist implements Listener{
 		Scoreboard s = Bukkit.getScoreboardManager().getMainScoreboard();
 		// the team number leads the team name so the tab list sorts by rank
 		String teamname = teamnummer + p.getName();
+		// team names may be at most 16 characters, so a 16-character player name loses its last one
+		if (teamname.length() > 16)
+			teamname = teamname.substring(0, 16);
 		Team t = s.getTeam(teamname);
 		// Reuses the team from an earlier join so registerNewTeam is not called twice with the
 		// same name.
