@@ -7,10 +7,10 @@ import by.PelnoRio.Tablist.main.Main;
  * Tablist reads them back by the same keys.
  */
 public class ConfigManager {
-	private Main Tablist;
+	private Main plugin;
 
-	public ConfigManager(Main Tablist) {
-		this.Tablist = Tablist;
+	public ConfigManager(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public void createDefaults() {
@@ -38,11 +38,11 @@ public class ConfigManager {
 		
 		// Without copyDefaults the defaults live only in memory, so saveConfig would not write
 		// them to the file.
-		Tablist.getConfig().options().copyDefaults(true);
-		Tablist.saveConfig();
+		plugin.getConfig().options().copyDefaults(true);
+		plugin.saveConfig();
 	}
 
 	private void addDefault(String path, Object value) {
-		Tablist.getConfig().addDefault(path, value);
+		plugin.getConfig().addDefault(path, value);
 	}
 }

@@ -4,10 +4,10 @@ import by.PelnoRio.Tablist.main.Main;
 
 public class ConfigManager {
 
-    private Main Tablist;
+    private Main plugin;
 
-    public ConfigManager(Main Tablist) {
-        this.Tablist = Tablist;
+    public ConfigManager(Main plugin) {
+        this.plugin = plugin;
     }
 
     /**
@@ -29,11 +29,11 @@ public class ConfigManager {
         addDefault("Spieler", "[Spieler]");
 
         // copyDefaults writes only missing keys, so values already edited in the config are kept.
-        Tablist.getConfig().options().copyDefaults(true);
-        Tablist.saveConfig();
+        plugin.getConfig().options().copyDefaults(true);
+        plugin.saveConfig();
     }
 
     private void addDefault(String path, Object value) {
-        Tablist.getConfig().addDefault(path, value);
+        plugin.getConfig().addDefault(path, value);
     }
 }
